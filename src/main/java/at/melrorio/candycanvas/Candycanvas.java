@@ -8,13 +8,13 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 public class Candycanvas implements ModInitializer {
-	public static final Logger lavalog = LoggerFactory.getLogger("Candycanvas");
+	public static final Logger LOGGER = LoggerFactory.getLogger("Candycanvas");
 
 	private void initialize() {
 		// Builds the config and defines its keys. Until this runs, every CandyConfig supplier
 		// field is null.
 		CandyConfig.getInstance().initialize();
-		lavalog.info("Candycanvas!");
+		LOGGER.info("Candycanvas!");
 	}
 
 	@Override
